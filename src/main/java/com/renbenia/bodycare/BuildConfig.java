@@ -1,0 +1,5 @@
+package com.renbenia.bodycare;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
