@@ -62,7 +62,7 @@ public class Anexpecttt extends Activity {
 
 		imageView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				Intent intent = new Intent(Anexpecttt.this, HHomes.class);
+				Intent intent = new Intent(Anexpecttt.this, HomePages.class);
 				startActivity(intent);
 			}
 		});
@@ -132,7 +132,7 @@ public class Anexpecttt extends Activity {
 				Toast.makeText(getApplicationContext(),
 						" Successfully sent", Toast.LENGTH_LONG).show();
 				Intent intent = new Intent(getApplicationContext(),
-						HHomes.class);
+						HomePages.class);
 				startActivity(intent);
 			} else {
 				Toast.makeText(getApplicationContext(),
@@ -209,7 +209,7 @@ public class Anexpecttt extends Activity {
 				Toast.makeText(getApplicationContext(),
 						" Successfully sent", Toast.LENGTH_LONG).show();
 				Intent intent = new Intent(getApplicationContext(),
-						HHomes.class);
+						HomePages.class);
 				startActivity(intent);
 			} else {
 				Toast.makeText(getApplicationContext(),

@@ -112,8 +112,8 @@ public class Maincatagory extends Activity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			arraylist1 = new ArrayList<HashMap<String, String>>();
-			jsonobject1 = JSONfunctions
-					.getJSONfromURL("http://www.app-backend.example/careworld.php");
+			jsonobject1 = jsonParser
+					.getJSONFromUrl("http://www.app-backend.example/careworld.php");
 			try {
 				jsonarray1 = jsonobject1.getJSONArray(KEY_SONG);
 
@@ -145,7 +145,7 @@ public class Maincatagory extends Activity {
 	 * Adapter over a list of maps. getItem returns null and getItemId returns 0 for every
 	 * position, so callers must index data themselves.
 	 */
-	public class ListViewAdapter1 extends BaseAdapter {
+	public static class ListViewAdapter1 extends BaseAdapter {
 
 		// Declare Variables
 		Context context;
@@ -193,6 +193,8 @@ public class Maincatagory extends Activity {
 			name = (TextView) itemView.findViewById(R.id.title);
 
 			TextView artist = (TextView) itemView.findViewById(R.id.artist);
+			name.setText(song.get(SecondMain.KEY_NAME));
+			artist.setText(song.get(SecondMain.KEY_COUNT));
 
 			return itemView;
 		}

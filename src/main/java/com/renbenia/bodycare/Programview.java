@@ -100,12 +100,12 @@ home.setOnClickListener(new View.OnClickListener() {
 	}
 });
 
-// Starts MainActivity, then sends the user to the home screen, which puts the app behind it.
+// Starts HomePages, then sends the user to the home screen, which puts the app behind it.
 cose.setOnClickListener(new View.OnClickListener() {
 		
 	@Override
 	public void onClick(View v) {
-		Intent intent =new Intent(Programview.this, MainActivity.class);
+		Intent intent =new Intent(Programview.this, HomePages.class);
 		startActivity(intent);
 		Intent i = new Intent(Intent.ACTION_MAIN);
         i.addCategory(Intent.CATEGORY_HOME);

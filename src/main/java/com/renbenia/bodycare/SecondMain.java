@@ -12,6 +12,8 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import com.renbenia.bodycare.Maincatagory.ListViewAdapter1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

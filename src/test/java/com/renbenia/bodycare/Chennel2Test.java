@@ -1,0 +1,27 @@
+package com.renbenia.bodycare;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class Chennel2Test extends BackendTest {
+
+	@Test
+	public void showsChannel2sVideosAndOpensThePlayerAndTheExpert() {
+		Chennel2 channel = Robolectric.setupActivity(Chennel2.class);
+		ListView list = (ListView) channel.findViewById(R.id.list);
+		assertEquals(Arrays.asList("Healthy Heart", "Diabetes Care"), column(list, R.id.title));
+
+		shadowOf(list).performItemClick(1);
+		assertEquals("aB3dE5gH7j2", started(channel, Video3.class).getStringExtra("play1"));
+
+		channel.findViewById(R.id.button1).performClick();
+		started(channel, Anexpecttt.class);
+	}
+}
