@@ -1,5 +1,6 @@
 package com.renbenia.bodycare;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -21,7 +22,11 @@ public class XMLParser {
 	public String getXmlFromUrl(String url) throws IOException {
 		InputStream in = new URL(url).openStream();
 		try {
-			return new String(in.readAllBytes(), "UTF-8");
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) != -1;)
+				out.write(buffer, 0, n);
+			return out.toString("UTF-8");
 		} finally {
 			in.close();
 		}
