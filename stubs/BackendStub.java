@@ -33,6 +33,9 @@ public class BackendStub {
 	/** The questions sent to askexpert.php, each as its fields. */
 	public static final List<Map<String, String>> QUESTIONS = Collections.synchronizedList(new ArrayList<>());
 
+	/** The rows that the server answers from, by kind, as read from backend.tsv. */
+	public static Map<String, List<Map<String, String>>> data;
+
 	private static HttpServer server;
 
 	public static void main(String[] args) throws IOException {
@@ -44,7 +47,7 @@ public class BackendStub {
 	public static synchronized void start(int port) throws IOException {
 		if (server != null)
 			return;
-		Map<String, List<Map<String, String>>> data = read(Path.of("stubs", "backend.tsv"));
+		data = read(Path.of("stubs", "backend.tsv"));
 		server = HttpServer.create(new InetSocketAddress(port), 0);
 		server.createContext("/rtmpurl/rtmpurl.php", ex -> reply(ex, json("rtmp", data.get("rtmp"))));
 		server.createContext("/careworld.php", ex -> {

@@ -60,6 +60,7 @@ public class Channel44 extends Activity {
 
 		arraylist1 = new ArrayList<HashMap<String, String>>();
 		List<VideoEntry> list = new ArrayList<VideoEntry>();
+		VIDEO_LIST = Collections.unmodifiableList(list);
 
 		JSONParser jParser = new JSONParser();
 		String url = "http://www.vendor-site.example/careworld.php?channelid=4";

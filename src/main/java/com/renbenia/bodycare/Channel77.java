@@ -65,6 +65,7 @@ public class Channel77 extends Activity{
 			 
 			 
 			 List<VideoEntry> members = new ArrayList<VideoEntry>();
+			 VIDEO_LIST = Collections.unmodifiableList(members);
 			 JSONParser jParser = new JSONParser();
   	       JSONObject json = jParser.getJSONFromUrl("http://www.videoportal.example/careworld.php?channelid=7");
   	       try {
@@ -95,8 +96,8 @@ public class Channel77 extends Activity{
 				}
   	   
 			list11 = (ListView) findViewById(R.id.list);
-			// If the feed has no rows, VIDEO_LIST is not assigned here. It keeps its previous
-			// value, which is null on first launch.
+			// VIDEO_LIST wraps this launch's members from before the parse, so a feed without
+			// rows gives an empty list.
 			adapter = new PageAdapter1(this,VIDEO_LIST);
 			
 			

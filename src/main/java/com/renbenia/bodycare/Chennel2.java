@@ -68,6 +68,7 @@ public class Chennel2 extends Activity{
 			 
 			 
 			 List<VideoEntry> members = new ArrayList<VideoEntry>();
+			 VIDEO_LIST = Collections.unmodifiableList(members);
 			 JSONParser jParser = new JSONParser();
   	       JSONObject json = jParser.getJSONFromUrl("http://www.videoportal.example/careworld.php?channelid=2");
   	       try {
@@ -93,8 +94,8 @@ public class Chennel2 extends Activity{
 				}
   	   
 			list11 = (ListView) findViewById(R.id.list);
-			// If the feed has no rows, VIDEO_LIST is not assigned here. It keeps its previous
-			// value, which is null on first launch.
+			// VIDEO_LIST wraps this launch's members from before the parse, so a feed without
+			// rows gives an empty list.
 			adapter = new PageAdapter1(this,VIDEO_LIST);
 			
 			
