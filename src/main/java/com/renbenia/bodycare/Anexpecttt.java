@@ -102,15 +102,6 @@ public class Anexpecttt extends Activity {
 
 			httpclient = new DefaultHttpClient();
 
-			String s = "http://www.vendor-site.example/clients/bodyapp/askexpert.php?name="
-					+ name1
-					+ "&&contact="
-					+ contact1
-					+ "&&email="
-					+ email1
-					+ "&&expert="
-					+ export1 + "&&question=" + question1;
-
 			String urll = "http://www.vendor-site.example/clients/bodyapp/askexpert.php?name="
 					+ URLEncoder.encode(name1, "UTF-8")
 					+ "&&contact="
@@ -167,14 +158,6 @@ public class Anexpecttt extends Activity {
 				question1 = question.getText().toString();
 
 				httpclient = new DefaultHttpClient();
-
-				String s = "http://www.vendor-site.example/clients/bodyapp/askexpert.php?name="
-						+ name1
-						+ "&&contact="
-						+ contact1
-						+ "&&email="
-						+ email1
-						+ "&&expert=" + export1 + "&&question=" + question1;
 
 				String urll = "http://www.vendor-site.example/clients/bodyapp/askexpert.php?name="
 						+ URLEncoder.encode(name1, "UTF-8")

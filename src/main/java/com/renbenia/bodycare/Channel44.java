@@ -27,7 +27,7 @@ public class Channel44 extends Activity {
 	static final String KEY_PLAYLISTID = "youtubeurl";
 	static final String KEY_COUNT = "description";
 
-	com.renbenia.bodycare.PageAdapter1 adapter;
+	PageAdapter1 adapter;
 	JSONObject jsonobject1;
 	JSONArray user = null;
 	ArrayList<HashMap<String, String>> arraylist1;
@@ -107,7 +107,7 @@ public class Channel44 extends Activity {
 
 				Intent intent = new Intent(Channel44.this,
 						Video3.class);
-				intent.putExtra("play1", ply.toString());
+				intent.putExtra("play1", ply);
 				startActivity(intent);
 
 			}

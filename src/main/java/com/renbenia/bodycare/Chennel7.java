@@ -108,10 +108,10 @@ public class Chennel7 extends Activity{
 	
 					// The extra is the text the adapter bound into textView1 of the tapped row. It
 					// is not looked up by position.
-					String ply=(String)tv.getText().toString();								
+					String ply=tv.getText().toString();								
 					Intent i = new Intent(Chennel7.this,Video3.class);
 				
-					i.putExtra("play1", ply.toString());				
+					i.putExtra("play1", ply);				
 					startActivity(i);
 					
 					

@@ -230,12 +230,10 @@ public class Maincatagory extends Activity {
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View vi = convertView;
-			// Inflates only when no recycled view is passed in. Otherwise the old row is refilled.
+			// Inflates only when no recycled view is passed in. Otherwise the old row is returned as
+			// it is.
 			if (convertView == null)
 				vi = inflater1.inflate(R.layout.dlist_row, null);
-
-			TextView playlist = (TextView) vi.findViewById(R.id.playlist);
-			HashMap<String, String> song = data.get(position);
 
 			return vi;
 		}

@@ -54,7 +54,6 @@ public class Programview extends Activity {
 		String id6=bn1.getString("mname");
 		TextView name3=(TextView)findViewById(R.id.ptype);
         name3.setText(id6);
-		new StringBuilder("http://www.tv-portal.example/mobile/programview.php?type=").append(id).toString();
 		// id is appended as is. A null id yields "type=null".
 		String url="http://www.tv-portal.example/mobile/programview.php?type="+id;
 ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
@@ -127,10 +126,6 @@ list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			int position, long id) {
 		// Values are read back from the clicked row's views rather than from songsList. getView
 		// fills them from the same position, so they match.
-		TextView artist=(TextView)view.findViewById(R.id.artist);
-		final String code1 =artist.getText().toString();
-		TextView title=(TextView)view.findViewById(R.id.title);
-		final String name2 =title.getText().toString();
 		TextView codee=(TextView)view.findViewById(R.id.code);
 		final String urlcode =codee.getText().toString();
 		// The extras are read again so that Video3 receives this screen's name and mname along
@@ -183,8 +178,7 @@ list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 							TextView title = (TextView) vi.findViewById(R.id.title);// title
 							TextView artist = (TextView) vi.findViewById(R.id.artist);
 							TextView duration = (TextView) vi.findViewById(R.id.code);
-							HashMap<String, String> song = new HashMap<String, String>();
-							song = data.get(position);
+							HashMap<String, String> song = data.get(position);
 							// Setting all values in listview
 							title.setText(song.get(KEY_NAME));
 							artist.setText(song.get(KEY_ID));
@@ -193,7 +187,6 @@ list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 							// their text stays readable.
 							artist.setVisibility(View.INVISIBLE);
 							duration.setVisibility(View.INVISIBLE);
-							final String code1 =song.get(KEY_ID);
 							return vi;
 						}
 					}

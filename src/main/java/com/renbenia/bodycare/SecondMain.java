@@ -94,10 +94,9 @@ public class SecondMain extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Get the item at the position
-				HashMap<String, String> song = new HashMap<String, String>();
 				// The position indexes arraylist1 directly, because the adapter was given this
 				// same list.
-				song = arraylist1.get(position);
+				HashMap<String, String> song = arraylist1.get(position);
 				Intent i = new Intent(SecondMain.this, Video3.class);
 				i.putExtra("play1", song.get(KEY_PLAYLISTID));
 				SecondMain.this.startActivity(i);
