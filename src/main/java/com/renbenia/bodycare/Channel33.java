@@ -21,11 +21,11 @@ import org.json.JSONObject;
 
 public class Channel33 extends Activity {
 
-	static final String KEY_SONG = "careworld";
+	static final String KEY_CAREWORLD = "careworld";
 	static final String KEY_ID = "channel";
 	static final String KEY_NAME = "title";
-	static final String KEY_PLAYLISTID = "youtubeurl";
-	static final String KEY_COUNT = "description";
+	static final String KEY_YOUTUBEURL = "youtubeurl";
+	static final String KEY_DESCRIPTION = "description";
 
 	PageAdapter1 adapter;
 	JSONObject jsonobject1;
@@ -67,19 +67,19 @@ public class Channel33 extends Activity {
 		JSONObject json = jParser.getJSONFromUrl(url);
 
 		try {
-			user = json.getJSONArray(KEY_SONG);
+			user = json.getJSONArray(KEY_CAREWORLD);
 
 			for (int i = 0; i < user.length(); i++) {
 
 				jsonobject1 = user.getJSONObject(i);
 
 				String name = jsonobject1.getString(KEY_NAME);
-				vedioidd = jsonobject1.getString(KEY_PLAYLISTID);
+				vedioidd = jsonobject1.getString(KEY_YOUTUBEURL);
 
 				System.out.println("lsssssssssssd" + name);
 				list.add(new VideoEntry(jsonobject1.getString(KEY_NAME),
-						jsonobject1.getString(KEY_PLAYLISTID),
-						jsonobject1.getString(KEY_COUNT)));
+						jsonobject1.getString(KEY_YOUTUBEURL),
+						jsonobject1.getString(KEY_DESCRIPTION)));
 
 				VIDEO_LIST = Collections.unmodifiableList(list);
 

@@ -32,11 +32,11 @@ public class Chennel5 extends Activity{
 	JSONArray user = null;
    final List<VideoEntry> entries = new ArrayList<VideoEntry>();
    static String name,vedioidd;
-   static final String KEY_SONG = "careworld";
+   static final String KEY_CAREWORLD = "careworld";
    static final String KEY_ID = "channel";
    static final String KEY_NAME = "title";
-   static final String KEY_PLAYLISTID = "youtubeurl";
-   static final String KEY_COUNT = "description";
+   static final String KEY_YOUTUBEURL = "youtubeurl";
+   static final String KEY_DESCRIPTION = "description";
    /**
     * This is static, so every instance of this activity shares one list.
     */
@@ -73,7 +73,7 @@ public class Chennel5 extends Activity{
   	       JSONObject json = jParser.getJSONFromUrl("http://www.videoportal.example/careworld.php?channelid=5");
   	       try {
 					// Locate the array name in JSON
-					user = json.getJSONArray(KEY_SONG);
+					user = json.getJSONArray(KEY_CAREWORLD);
 					for (int i = 0; i < user.length(); i++) {
 						
 						jsonobject1 = user.getJSONObject(i);
@@ -82,7 +82,7 @@ public class Chennel5 extends Activity{
 						System.out.println("lsssssssssssd"+name);
 						   // getString throws if a row lacks title, youtubeurl or description.
 						   // Rows added before that stay in the list, and later rows are skipped.
-						   VideoEntry t= new VideoEntry(jsonobject1.getString(KEY_NAME),jsonobject1.getString(KEY_PLAYLISTID), jsonobject1.getString(KEY_COUNT));
+						   VideoEntry t= new VideoEntry(jsonobject1.getString(KEY_NAME),jsonobject1.getString(KEY_YOUTUBEURL), jsonobject1.getString(KEY_DESCRIPTION));
 							members.add(t);
 							// Each pass wraps the same members list again, so after the loop this
 							// read-only view covers every parsed row.

@@ -27,11 +27,11 @@ import org.json.JSONObject;
  * entry in id.
  */
 public class Maincatagory extends Activity {
-	static final String KEY_SONG = "careworld"; // parent node
+	static final String KEY_CAREWORLD = "careworld"; // parent node
 	static final String KEY_ID = "channelid";
 	static final String KEY_NAME = "title";
-	static final String KEY_COUNT = "description";
-	static final String KEY_PLAYLISTID = "youtubeurl";
+	static final String KEY_DESCRIPTION = "description";
+	static final String KEY_YOUTUBEURL = "youtubeurl";
 	static final int RQS_1 = 0;
 	static String RANK1 = "Billno";
 	static String RANK2 = "qty";
@@ -115,7 +115,7 @@ public class Maincatagory extends Activity {
 			jsonobject1 = jsonParser
 					.getJSONFromUrl("http://www.app-backend.example/careworld.php");
 			try {
-				jsonarray1 = jsonobject1.getJSONArray(KEY_SONG);
+				jsonarray1 = jsonobject1.getJSONArray(KEY_CAREWORLD);
 
 				// Reads the second entry (index 1). A feed with fewer than two entries ends in the
 				// catch, and name stays null.
@@ -194,7 +194,7 @@ public class Maincatagory extends Activity {
 
 			TextView artist = (TextView) itemView.findViewById(R.id.artist);
 			name.setText(song.get(SecondMain.KEY_NAME));
-			artist.setText(song.get(SecondMain.KEY_COUNT));
+			artist.setText(song.get(SecondMain.KEY_DESCRIPTION));
 
 			return itemView;
 		}

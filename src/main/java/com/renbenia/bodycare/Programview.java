@@ -28,7 +28,7 @@ import org.w3c.dom.NodeList;
  * shown as the header, and the rows come from an XML feed of row elements.
  */
 public class Programview extends Activity {
-	static final String KEY_SONG = "row"; // parent node
+	static final String KEY_ROW = "row"; // parent node
 	static final String KEY_ID = "id";
 	static final String KEY_NAME = "title";
  static final String KEY_URLCODE = "urlcode";
@@ -63,7 +63,7 @@ XMLParser parse = new XMLParser();
 String xml = parse.getXmlFromUrl(url); // getting XML from URL
 Document doc = parse.getDomElement(xml);
 // Each row element becomes one map holding id, title and urlcode, in document order.
-NodeList nl = doc.getElementsByTagName(KEY_SONG);
+NodeList nl = doc.getElementsByTagName(KEY_ROW);
 				
 				// looping through all row nodes &lt;row>
 for (int i = 0; i < nl.getLength(); i++) {

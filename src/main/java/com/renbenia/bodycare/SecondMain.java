@@ -23,11 +23,11 @@ import org.json.JSONObject;
  * "play1" extra.
  */
 public class SecondMain extends Activity {
-	static final String KEY_SONG = "careworld"; // parent node
+	static final String KEY_CAREWORLD = "careworld"; // parent node
 	static final String KEY_ID = "channel";
 	static final String KEY_NAME = "channelname";
-	static final String KEY_COUNT = "description";
-	static final String KEY_PLAYLISTID = "youtubeurl";
+	static final String KEY_DESCRIPTION = "description";
+	static final String KEY_YOUTUBEURL = "youtubeurl";
     ListViewAdapter1 adapter;
     ListView listview;
     ArrayList<HashMap<String, String>> arraylist1;
@@ -71,8 +71,8 @@ public class SecondMain extends Activity {
 				// Storing each json item in variable
 				map.put(KEY_ID, jsonobject1.getString(KEY_ID));
 				map.put(KEY_NAME, jsonobject1.getString(KEY_NAME));
-				map.put(KEY_PLAYLISTID, jsonobject1.getString(KEY_PLAYLISTID));
-				map.put(KEY_COUNT, jsonobject1.getString(KEY_COUNT));
+				map.put(KEY_YOUTUBEURL, jsonobject1.getString(KEY_YOUTUBEURL));
+				map.put(KEY_DESCRIPTION, jsonobject1.getString(KEY_DESCRIPTION));
 				arraylist1.add(map);
 
 			}
@@ -98,7 +98,7 @@ public class SecondMain extends Activity {
 				// same list.
 				HashMap<String, String> song = arraylist1.get(position);
 				Intent i = new Intent(SecondMain.this, Video3.class);
-				i.putExtra("play1", song.get(KEY_PLAYLISTID));
+				i.putExtra("play1", song.get(KEY_YOUTUBEURL));
 				SecondMain.this.startActivity(i);
 			}
 
