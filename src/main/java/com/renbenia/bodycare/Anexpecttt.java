@@ -26,13 +26,13 @@ public class Anexpecttt extends Activity {
 	ImageView imageView;
 	TextView name;
 	TextView email;
-	TextView exprt;
-	TextView contct;
+	TextView expert;
+	TextView contact;
 	TextView question;
 	Button button;
 	Button button2;
 	String email1;
-	String export1;
+	String expert1;
 	String question1;
 	String name1;
 	String contact1;
@@ -53,9 +53,9 @@ public class Anexpecttt extends Activity {
 
 		imageView = (ImageView) findViewById(R.id.imageView1);
 		name = (TextView) findViewById(R.id.editText1);
-		contct = (TextView) findViewById(R.id.editText2);
+		contact = (TextView) findViewById(R.id.editText2);
 		email = (TextView) findViewById(R.id.editText3);
-		exprt = (TextView) findViewById(R.id.editText4);
+		expert = (TextView) findViewById(R.id.editText4);
 		question = (TextView) findViewById(R.id.editText5);
 		button2 = (Button) findViewById(R.id.button2);
 		button = (Button) findViewById(R.id.button1);
@@ -70,15 +70,15 @@ public class Anexpecttt extends Activity {
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				name1 = name.getText().toString();
-				contact1 = contct.getText().toString();
+				contact1 = contact.getText().toString();
 				email1 = email.getText().toString();
-				export1 = exprt.getText().toString();
+				expert1 = expert.getText().toString();
 				question1 = question.getText().toString();
 
 				if (name1.equalsIgnoreCase("")
 						|| contact1.equalsIgnoreCase("")
 						|| email1.equalsIgnoreCase("")
-						|| export1.equalsIgnoreCase("")
+						|| expert1.equalsIgnoreCase("")
 						|| (question1.equalsIgnoreCase(""))) {
 
 					Toast.makeText(getApplicationContext(),
@@ -95,9 +95,9 @@ public class Anexpecttt extends Activity {
 		try {
 
 			name1 = name.getText().toString();
-			contact1 = contct.getText().toString();
+			contact1 = contact.getText().toString();
 			email1 = email.getText().toString();
-			export1 = exprt.getText().toString();
+			expert1 = expert.getText().toString();
 			question1 = question.getText().toString();
 
 			httpclient = new DefaultHttpClient();
@@ -109,7 +109,7 @@ public class Anexpecttt extends Activity {
 					+ "&&email="
 					+ URLEncoder.encode(email1, "UTF-8")
 					+ "&&expert="
-					+ URLEncoder.encode(export1, "UTF-8") + "&&question=" + URLEncoder.encode(question1, "UTF-8");
+					+ URLEncoder.encode(expert1, "UTF-8") + "&&question=" + URLEncoder.encode(question1, "UTF-8");
 
 			httppost = new HttpPost(urll);
 
@@ -137,13 +137,13 @@ public class Anexpecttt extends Activity {
 
 	class MyTask extends AsyncTask<Void, Void, Void> {
 
-		ProgressDialog Asycdialog = new ProgressDialog(Anexpecttt.this);
+		ProgressDialog asyncDialog = new ProgressDialog(Anexpecttt.this);
 		String responseBody;
 
 		protected void onPreExecute() {
 			super.onPreExecute();
-			Asycdialog.setMessage("Sending...");
-			Asycdialog.show();
+			asyncDialog.setMessage("Sending...");
+			asyncDialog.show();
 
 		}
 
@@ -152,9 +152,9 @@ public class Anexpecttt extends Activity {
 			try {
 
 				name1 = name.getText().toString();
-				contact1 = contct.getText().toString();
+				contact1 = contact.getText().toString();
 				email1 = email.getText().toString();
-				export1 = exprt.getText().toString();
+				expert1 = expert.getText().toString();
 				question1 = question.getText().toString();
 
 				httpclient = new DefaultHttpClient();
@@ -166,7 +166,7 @@ public class Anexpecttt extends Activity {
 						+ "&&email="
 						+ URLEncoder.encode(email1, "UTF-8")
 						+ "&&expert="
-						+ URLEncoder.encode(export1, "UTF-8")
+						+ URLEncoder.encode(expert1, "UTF-8")
 						+ "&&question=" + URLEncoder.encode(question1, "UTF-8");
 
 				httppost = new HttpPost(urll);
@@ -198,7 +198,7 @@ public class Anexpecttt extends Activity {
 				Toast.makeText(getApplicationContext(),
 						" Failure your Expert", Toast.LENGTH_LONG).show();
 			}
-			Asycdialog.dismiss();
+			asyncDialog.dismiss();
 		}
 
 	}

@@ -33,7 +33,7 @@ public class Channel33 extends Activity {
 	ArrayList<HashMap<String, String>> arraylist1;
 	final List<VideoEntry> entries = new ArrayList<VideoEntry>();
 	ListView list11;
-	static String vedioidd;
+	static String videoId;
 	String id;
 	static String name;
 	private static List<VideoEntry> VIDEO_LIST;
@@ -74,7 +74,7 @@ public class Channel33 extends Activity {
 				jsonobject1 = user.getJSONObject(i);
 
 				String name = jsonobject1.getString(KEY_NAME);
-				vedioidd = jsonobject1.getString(KEY_YOUTUBEURL);
+				videoId = jsonobject1.getString(KEY_YOUTUBEURL);
 
 				System.out.println("lsssssssssssd" + name);
 				list.add(new VideoEntry(jsonobject1.getString(KEY_NAME),

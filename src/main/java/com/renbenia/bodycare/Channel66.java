@@ -31,7 +31,7 @@ public class Channel66 extends Activity{
 	JSONObject jsonobject1;
 	JSONArray user = null;
    final List<VideoEntry> entries = new ArrayList<VideoEntry>();
-   static String name,vedioidd;
+   static String name,videoId;
    static final String KEY_CAREWORLD = "careworld";
    static final String KEY_ID = "channel";
    static final String KEY_NAME = "title";
@@ -78,9 +78,9 @@ public class Channel66 extends Activity{
 						
 						String name=jsonobject1.getString(KEY_NAME);
 					   // The local name above shadows the static field, so the static one is left
-					   // unchanged. vedioidd is static, so after the loop it holds only the last
+					   // unchanged. videoId is static, so after the loop it holds only the last
 					   // row's youtubeurl.
-					   vedioidd=jsonobject1.getString(KEY_YOUTUBEURL);
+					   videoId=jsonobject1.getString(KEY_YOUTUBEURL);
 						System.out.println("lsssssssssssd"+name);
 						   // getString throws if a row lacks title, youtubeurl or description.
 						   // Rows added before that stay in the list, and later rows are skipped.

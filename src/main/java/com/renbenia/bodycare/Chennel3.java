@@ -31,7 +31,7 @@ public class Chennel3 extends Activity{
 	JSONObject jsonobject1;
 	JSONArray user = null;
    final List<VideoEntry> entries = new ArrayList<VideoEntry>();
-   static String name,vedioidd;
+   static String name,videoId;
    static final String KEY_CAREWORLD = "careworld";
    static final String KEY_ID = "channel";
    static final String KEY_NAME = "title";
