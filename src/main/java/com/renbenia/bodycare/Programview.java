@@ -47,16 +47,16 @@ public class Programview extends Activity {
 
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.home3);
-		Bundle bn1 = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// The intent must carry extras. getExtras returns null when there are none, and the
 		// getString calls would then throw.
-		final String id=bn1.getString("name");
-		String id6=bn1.getString("mname");
-		TextView name3=(TextView)findViewById(R.id.ptype);
-        name3.setText(id6);
+		final String id=extras.getString("name");
+		String mname=extras.getString("mname");
+		TextView header=(TextView)findViewById(R.id.ptype);
+        header.setText(mname);
 		// id is appended as is. A null id yields "type=null".
 		String url="http://www.tv-portal.example/mobile/programview.php?type="+id;
-ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
+ArrayList<HashMap<String, String>> programs = new ArrayList<HashMap<String, String>>();
 try
 {
 XMLParser parse = new XMLParser();
@@ -77,7 +77,7 @@ for (int i = 0; i < nl.getLength(); i++) {
 	map.put(KEY_NAME, parse.getValue(e, KEY_NAME));
 	map.put(KEY_URLCODE, parse.getValue(e, KEY_URLCODE));
 			// adding HashList to ArrayList
-	songsList.add(map);
+	programs.add(map);
 
 }
 } catch (Exception e) {
@@ -89,7 +89,7 @@ Toast toast1 = Toast.makeText(getApplicationContext(),
 		toast1.show();
 }
 ImageView home = (ImageView)findViewById(R.id.imageView1);
-ImageView cose = (ImageView)findViewById(R.id.imageView3);
+ImageView exit = (ImageView)findViewById(R.id.imageView3);
 home.setOnClickListener(new View.OnClickListener() {
 		
 	@Override
@@ -100,7 +100,7 @@ home.setOnClickListener(new View.OnClickListener() {
 });
 
 // Starts HomePages, then sends the user to the home screen, which puts the app behind it.
-cose.setOnClickListener(new View.OnClickListener() {
+exit.setOnClickListener(new View.OnClickListener() {
 		
 	@Override
 	public void onClick(View v) {
@@ -115,7 +115,7 @@ cose.setOnClickListener(new View.OnClickListener() {
 list = (ListView) findViewById(R.id.list);
 
 				// Getting adapter by passing xml data ArrayList
-adapter = new LazyAdapter2(this, songsList);
+adapter = new LazyAdapter2(this, programs);
 list.setAdapter(adapter);
 				 	    
 				// Click event for single listitem
@@ -124,18 +124,18 @@ list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		// Values are read back from the clicked row's views rather than from songsList. getView
+		// Values are read back from the clicked row's views rather than from programs. getView
 		// fills them from the same position, so they match.
-		TextView codee=(TextView)view.findViewById(R.id.code);
-		final String urlcode =codee.getText().toString();
+		TextView code=(TextView)view.findViewById(R.id.code);
+		final String urlcode =code.getText().toString();
 		// The extras are read again so that Video3 receives this screen's name and mname along
 		// with the tapped row's urlcode.
-		final Bundle bn1 = getIntent().getExtras();
-		final String id5=bn1.getString("name");
-		final String id6=bn1.getString("mname");
+		final Bundle extras = getIntent().getExtras();
+		final String type=extras.getString("name");
+		final String mname=extras.getString("mname");
 				Intent in = new Intent(Programview.this, Video3.class);
-				in.putExtra("name",id5);
-				in.putExtra("mname",id6);
+				in.putExtra("name",type);
+				in.putExtra("mname",mname);
 				in.putExtra("urlcode",urlcode);
 				startActivity(in);
 	}
@@ -177,16 +177,16 @@ list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 							TextView title = (TextView) vi.findViewById(R.id.title);// title
 							TextView artist = (TextView) vi.findViewById(R.id.artist);
-							TextView duration = (TextView) vi.findViewById(R.id.code);
+							TextView code = (TextView) vi.findViewById(R.id.code);
 							HashMap<String, String> song = data.get(position);
 							// Setting all values in listview
 							title.setText(song.get(KEY_NAME));
 							artist.setText(song.get(KEY_ID));
-							duration.setText(song.get(KEY_URLCODE));
+							code.setText(song.get(KEY_URLCODE));
 							// INVISIBLE rather than GONE keeps the views' space in the row, and
 							// their text stays readable.
 							artist.setVisibility(View.INVISIBLE);
-							duration.setVisibility(View.INVISIBLE);
+							code.setVisibility(View.INVISIBLE);
 							return vi;
 						}
 					}

@@ -16,16 +16,16 @@ public class Video3 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_player);
 
-		Bundle bn1 = getIntent().getExtras();
-		String video = bn1.getString("play1");
+		Bundle extras = getIntent().getExtras();
+		String video = extras.getString("play1");
 		if (video == null)
-			video = bn1.getString("urlcode");
+			video = extras.getString("urlcode");
 
 		WebView player = (WebView) findViewById(R.id.player_view);
 		player.getSettings().setJavaScriptEnabled(true);
 		if (video != null)
 			player.loadUrl("https://www.youtube.com/embed/" + video);
 		else
-			player.loadUrl("https://www.youtube.com/embed/videoseries?list=" + bn1.getString("play"));
+			player.loadUrl("https://www.youtube.com/embed/videoseries?list=" + extras.getString("play"));
 	}
 }
